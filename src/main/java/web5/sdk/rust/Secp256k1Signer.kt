@@ -1,0 +1,11 @@
+package web5.sdk.rust
+
+import com.sun.jna.Pointer
+
+/**
+ * Signs with a secp256k1 private key held by the native library.
+ */
+public class Secp256k1Signer(pointer: Pointer) : UniffiNativeObject(pointer, UniffiLib.INSTANCE::web5_free_secp256k1signer) {
+    // The native side counts one more reference; whoever receives the pointer owns it.
+    internal fun uniffiClonePointer(): Pointer = uniffiRustCall { UniffiLib.INSTANCE.web5_clone_secp256k1signer(pointer, it) }
+}
