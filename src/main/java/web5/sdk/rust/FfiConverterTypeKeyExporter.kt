@@ -19,8 +19,7 @@ public object FfiConverterTypeKeyExporter: FfiConverter<KeyExporter, Pointer> {
      * lower.
      */
     override fun lift(value: Pointer): KeyExporter {
-        val ffiObject = KeyExporterImpl(value)
-        return ffiObject
+        return KeyExporterImpl(value)
     }
 
     override fun read(buf: ByteBuffer): KeyExporter {

@@ -18,8 +18,7 @@ public object FfiConverterTypeKeyManager: FfiConverter<KeyManager, Pointer> {
      * This always returns a KeyManagerImpl around the pointer, not the object that was lowered.
      */
     override fun lift(value: Pointer): KeyManager {
-        val ffiObject = KeyManagerImpl(value)
-        return ffiObject
+        return KeyManagerImpl(value)
     }
 
     override fun read(buf: ByteBuffer): KeyManager {
