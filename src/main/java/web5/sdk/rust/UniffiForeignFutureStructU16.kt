@@ -7,11 +7,11 @@ import com.sun.jna.Structure
  */
 @Structure.FieldOrder("returnValue", "callStatus")
 internal open class UniffiForeignFutureStructU16(
-    @JvmField internal var returnValue: Short = 0.toShort(),
+    @JvmField internal var returnValue: Short = 0,
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     class UniffiByValue(
-        returnValue: Short = 0.toShort(),
+        returnValue: Short = 0,
         callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
     ) : UniffiForeignFutureStructU16(returnValue, callStatus), Structure.ByValue
 

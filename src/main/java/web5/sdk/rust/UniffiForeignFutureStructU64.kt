@@ -7,11 +7,11 @@ import com.sun.jna.Structure
  */
 @Structure.FieldOrder("returnValue", "callStatus")
 internal open class UniffiForeignFutureStructU64(
-    @JvmField internal var returnValue: Long = 0.toLong(),
+    @JvmField internal var returnValue: Long = 0,
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     class UniffiByValue(
-        returnValue: Long = 0.toLong(),
+        returnValue: Long = 0,
         callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
     ) : UniffiForeignFutureStructU64(returnValue, callStatus), Structure.ByValue
 

@@ -7,11 +7,11 @@ import com.sun.jna.Structure
  */
 @Structure.FieldOrder("returnValue", "callStatus")
 internal open class UniffiForeignFutureStructU8(
-    @JvmField internal var returnValue: Byte = 0.toByte(),
+    @JvmField internal var returnValue: Byte = 0,
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     class UniffiByValue(
-        returnValue: Byte = 0.toByte(),
+        returnValue: Byte = 0,
         callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
     ) : UniffiForeignFutureStructU8(returnValue, callStatus), Structure.ByValue
 
